@@ -1,0 +1,163 @@
+package de.Ixvalia.Listener;
+
+import de.Ixvalia.Utils.GetItem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.Inventory;
+
+/**
+ * b and b2 are instance fields, so their state belongs to the registered listener instance and is
+ * shared by all players.
+ */
+public class GadgetsListener implements Listener
+{
+	
+	public boolean b2 = false;
+	public boolean b = false;
+	
+	@EventHandler
+	public void onInteract(InventoryClickEvent e) {
+		Player p = null;
+		if(e.getWhoClicked() instanceof Player) {
+			p = (Player) e.getWhoClicked();
+			if(e.getCurrentItem().getType() == Material.SADDLE) {
+				p.getInventory().setItem(4, GetItem.getItem(Material.SADDLE, 1, "§7Tolles EffectGun Gadget!", "§aEffectGun §7(Rechtsklick)"));
+				p.closeInventory();
+			}
+		}
+	}
+	
+	@EventHandler
+	public void onInteract2(PlayerInteractEvent e) {
+		Player p = e.getPlayer();
+		Inventory inv = p.getInventory();
+		try {
+			// Left-clicking with the saddle, in air or on a block, puts the gadget chest back into
+			// hotbar slot 4.
+			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem().getType() == Material.SADDLE) {
+				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, "§7Zeigt dir die Gadgets an!", "§cGadgets §7(Rechtsklick)"));
+			} if(e.getAction() == Action.LEFT_CLICK_BLOCK && e.getItem().getType() == Material.SADDLE) {
+				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, "§7Zeigt dir die Gadgets an!", "§cGadgets §7(Rechtsklick)"));
+			}
+		} catch (Exception e2) {
+			
+		}
+	}
+	
+	@EventHandler
+	public void onInteract3(PlayerInteractEvent e) {
+		Player p = e.getPlayer();
+		p.getInventory();
+		try {
+			// The check sits inside the loop, so every online player sees the effects at the
+			// user's location. The sounds reach only the user, once per online player.
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				if(e.getAction() == Action.RIGHT_CLICK_AIR && e.getItem().getType() == Material.SADDLE) {
+					all.playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 2220);
+					all.playEffect(p.getLocation(), Effect.FLAME, 20);
+					all.playEffect(p.getLocation(), Effect.COLOURED_DUST, 20);
+					all.playEffect(p.getLocation(), Effect.HAPPY_VILLAGER, 20);
+					all.playEffect(p.getLocation(), Effect.EXPLOSION_LARGE, 20);
+					p.playSound(p.getLocation(), Sound.LEVEL_UP, 20, 20);
+					p.playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 20, 20);
+				}
+			}
+		} catch (Exception e2) {
+			
+		}
+	}
+	
+	@EventHandler
+	public void onInteract4(PlayerInteractEvent e) {
+		try {
+			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem().getType() == Material.AIR) {
+				e.setCancelled(true);
+			}
+		} catch (Exception e2) {
+
+		}
+	}
+	
+	@EventHandler
+	public void onInteract5(InventoryClickEvent e) {
+		Player p = null;
+		try {
+			if(e.getWhoClicked() instanceof Player) {
+				p = (Player) e.getWhoClicked();
+				// Leather boots toggle b2. While b2 is true, onMove shows hearts at any moving
+				// player's location to everyone.
+				if(e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
+					if(b2 == false) {
+						b2 = true;
+						p.closeInventory();
+					} else if(b2 == true) {
+						b2 = false;
+						p.closeInventory();
+					}
+				}
+			}
+		} catch (Exception e2) {
+			
+		}
+	}
+	
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		// PlayerMoveEvent also fires on head turns, so effects repeat very often while the toggle
+		// is on.
+		if (b2 == true) {
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				all.playEffect(p.getLocation(), Effect.HEART, 20);
+			}
+		}
+	}
+	
+	@EventHandler
+	public void onInteract6(InventoryClickEvent e) {
+		Player p = null;
+		if(e.getWhoClicked() instanceof Player) {
+			p = (Player) e.getWhoClicked();
+			if(e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
+				if(b == true) {
+					b = false;
+					p.sendMessage("§cDeaktiviert!");
+					p.closeInventory();
+				} else if(b == false) {
+					b = true;
+					p.sendMessage("§aAktiviert!");
+					p.closeInventory();
+				}
+			}
+		}
+	}
+	
+	@EventHandler
+	public void onMove2(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		for(Player all : Bukkit.getOnlinePlayers()) {
+			// When b is false, the return ends the loop at the first player, so this acts like a
+			// single check before the loop.
+			if(b == true) {
+				all.playEffect(p.getLocation(), Effect.COLOURED_DUST, 20);
+				all.playEffect(p.getLocation(), Effect.SLIME, 20);
+				all.playEffect(p.getLocation(), Effect.SMOKE, 20);
+				all.playEffect(p.getLocation(), Effect.MAGIC_CRIT, 20);
+				all.playEffect(p.getLocation(), Effect.FLAME, 20);
+			}else if(b == false) {
+				return;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,66 @@
+package de.Ixvalia.Listener;
+
+import de.Ixvalia.Lobby.Main.Main;
+import de.Ixvalia.Utils.Board;
+import de.Ixvalia.Utils.GetItem;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class JoinListener implements Listener
+{
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) {
+		// The body runs once per online player, including the joiner, so the teleport, title and
+		// items repeat on each pass. Health and food are reset for each online player.
+		for(Player all : Bukkit.getOnlinePlayers()) {
+		Player p = e.getPlayer();
+		World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt"));
+		double x = Main.cfg.getDouble("Lobby.SpawnX");
+		double y = Main.cfg.getDouble("Lobby.SpawnY");
+		double z = Main.cfg.getDouble("Lobby.SpawnZ");
+		double yaw = Main.cfg.getDouble("Lobby.SpawnYaw");
+		double pitch = Main.cfg.getDouble("Lobby.SpawnPitch");
+		try {
+			// A failure building the location or teleporting shows the error title instead of
+			// ending the join.
+			Location loc = new Location(w, x, y, z, (float)yaw, (float)pitch);
+			p.teleport(loc);
+		} catch (Exception e2) {
+			e2.printStackTrace();
+			p.sendTitle("§CFEHLER!", "§cSetze zuerst den Spawn!");
+		}
+		e.setJoinMessage(Main.JoinMessage + p.getDisplayName());
+		p.sendTitle(Main.SpawnTitle, Main.SpawnSubTitle);
+		GetItem.setJoinItems(p);
+		all.setHealth(20);
+		all.setFoodLevel(20);
+		// This return also leaves the loop, so for a joiner without Lobby.VIP, later players get
+		// no health or food reset.
+		if(!p.hasPermission("Lobby.VIP")) {
+			return;
+		}
+		GetItem.setVIPItems(p);
+		if(EinstellungsListener.b == true) {
+			GetItem.SilentHub(p);
+			ItemListener.hide.add(p.getName());
+			all.hidePlayer(p);
+		}
+		// When b2 is false, break leaves the loop after the first pass and no scoreboard is set.
+		if(EinstellungsListener.b2 == false) {
+			break;
+		}
+		Board.setScoreboard(p);
+		}
+	}
+	
+	
+	
+	
+}
