@@ -1,6 +1,8 @@
 package de.Ixvalia;
 
+import static de.Ixvalia.Server.has;
 import static de.Ixvalia.Server.hasNot;
+import static de.Ixvalia.Server.read;
 import static de.Ixvalia.Server.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -20,6 +22,30 @@ class CommandsTest {
 		assertEquals(100, out.split("\\[Bob\\] \n", -1).length - 1, out);
 		assertEquals(100, out.split("\\[Sup\\] \n", -1).length - 1, out);
 		hasNot(out, "von §eBob");
-		Server.has(out, "[Bob] §8[§eLobby§8] §7§7Der Chat wurde von §eSup §7geleert!");
+		has(out, "[Bob] §8[§eLobby§8] §7§7Der Chat wurde von §eSup §7geleert!");
+	}
+
+	@Test
+	void spawnAndLaterJoinsLandOnTheSavedSpawnWithItsYawAndPitch() throws Exception {
+		String out = run(dir, "Admin join Lobby.Admin", "Admin move 10.5 70 -3 90 15", "Admin /setspawn", "Admin move 0 64 0 0 0",
+				"Admin /spawn");
+		has(out, "[Admin] teleport: world 10.5 70.0 -3.0 yaw 90.0 pitch 15.0\n[Admin] title: §eLobby / §7Willkommen in der Lobby!\n"
+				+ "[Admin] sound: LEVEL_UP");
+		has(run(dir, "Bob join"), "[Bob] teleport: world 10.5 70.0 -3.0 yaw 90.0 pitch 15.0");
+	}
+
+	@Test
+	void gameSpawnIsSavedAndLandsThereAfterARestart() throws Exception {
+		run(dir, "Admin join Lobby.Admin", "Admin move 5 80 5 180 -20", "Admin /setgamespawn 3");
+		has(read(dir.resolve("plugins/LobbySystem/config.yml")), "SpawnWelt3: world", "SpawnX3: 5.0", "SpawnYaw3: 180.0", "SpawnPitch3: -20.0");
+		has(run(dir, "Bob join", "Bob /gamespawn 3"), "[Bob] teleport: world 5.0 80.0 5.0 yaw 180.0 pitch -20.0");
+	}
+
+	@Test
+	void spawnCommandsTellTheirErrorsAndNeedLobbyAdminToSet() throws Exception {
+		String out = run(dir, "Bob join", "Bob /spawn", "Bob /gamespawn", "Bob /gamespawn 1", "Bob /setspawn", "Bob /setgamespawn 1");
+		has(out, "[Bob] title: §CFEHLER! / §cSetze zuerst den Spawn!", "[Bob] §8[§eLobby§8] §7§cFEHLER! Kontaktiere JonasBeispiel!",
+				"[Bob] §8[§eLobby§8] §7§cFalscher Syntax!", "[Bob] §8[§eLobby§8] §7§cFEHLER! Spawn nicht vorhanden!");
+		hasNot(out, "gesetzt");
 	}
 }

@@ -2,6 +2,8 @@ package de.Ixvalia.CMD;
 
 import de.Ixvalia.Lobby.Main.Main;
 
+import java.io.IOException;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -30,7 +32,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY1", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ1", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch1", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW1", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw1", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("2")) {
@@ -39,7 +41,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY2", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ2", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch2", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW2", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw2", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("3")) {
@@ -48,7 +50,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY3", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ3", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch3", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW3", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw3", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("4")) {
@@ -57,7 +59,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY4", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ4", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch4", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW4", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw4", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("5")) {
@@ -66,7 +68,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY5", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ5", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch5", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW5", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw5", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("6")) {
@@ -76,7 +78,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY6", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ6", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch6", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW6", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw6", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 
@@ -86,7 +88,7 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY7", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ7", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch7", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW7", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw7", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
 			} else if (args[0].equalsIgnoreCase("8")) {
@@ -95,9 +97,14 @@ public class Setgamespawn implements CommandExecutor {
 				Main.cfg.set("Lobby.SpawnY8", y.doubleValue());
 				Main.cfg.set("Lobby.SpawnZ8", z.doubleValue());
 				Main.cfg.set("Lobby.SpawnPitch8", pitch.doubleValue());
-				Main.cfg.set("Lobby.Spawn.YAW8", yaw.doubleValue());
+				Main.cfg.set("Lobby.SpawnYaw8", yaw.doubleValue());
 
 				p.sendTitle("§aLobby", "§7Spawn §aerfolgreich §7gesetzt!");
+			}
+			try {
+				Main.cfg.save(Main.file);
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 
 		}

@@ -28,7 +28,7 @@ public class Setspawn implements CommandExecutor {
 			Main.cfg.set("Lobby.SpawnY", y.doubleValue());
 			Main.cfg.set("Lobby.SpawnZ", z.doubleValue());
 			Main.cfg.set("Lobby.SpawnPitch", pitch.doubleValue());
-			Main.cfg.set("Lobby.Spawn.YAW", yaw.doubleValue());
+			Main.cfg.set("Lobby.SpawnYaw", yaw.doubleValue());
 			try {
 				Main.cfg.save(Main.file);
 				p.sendMessage(Main.prefix + "§7Spawn wurde erfolgreich gesetzt!");
