@@ -48,4 +48,22 @@ class CommandsTest {
 				"[Bob] §8[§eLobby§8] §7§cFalscher Syntax!", "[Bob] §8[§eLobby§8] §7§cFEHLER! Spawn nicht vorhanden!");
 		hasNot(out, "gesetzt");
 	}
+
+	@Test
+	void globalmuteLetsOnlyLobbyChatPlayersChatWhileOn() throws Exception {
+		String out = run(dir, "Sup join Lobby.Sup Lobby.Chat", "Bob join", "Bob /globalmute an", "Bob say eins", "Sup /globalmute an",
+				"Bob say zwei", "Sup say drei", "Sup /globalmute aus", "Bob say vier");
+		has(out, "[Sup] §8[§eLobby§8] §7§7Globalmute erfolreich aktiviert!", "[Bob] §8[§eLobby§8] §7§7Der Globalmute ist nun aktiv!",
+				"[console] §7Spieler §8•§7 Bob §8» §feins", "[console] §7Spieler §8•§7 Sup §8» §fdrei",
+				"[Bob] §8[§eLobby§8] §7§7Der Globalmute ist nun deaktiv!", "[console] §7Spieler §8•§7 Bob §8» §fvier");
+		hasNot(out, "zwei");
+	}
+
+	@Test
+	void freezeHoldsOnlyTheNamedPlayerUntilFrozenAgain() throws Exception {
+		String out = run(dir, "Admin join Lobby.Admin", "Bob join", "Alex join", "Bob /freeze Alex", "Admin /freeze Bob", "Bob move 1 64 1",
+				"Alex move 1 64 1", "Admin move 1 64 1", "Admin /freeze Bob", "Bob move 2 64 2");
+		assertEquals(2, out.split("\\[Bob\\] move refused", -1).length, out);
+		hasNot(out, "[Alex] move refused", "[Admin] move refused");
+	}
 }

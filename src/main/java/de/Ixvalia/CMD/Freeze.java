@@ -2,6 +2,8 @@ package de.Ixvalia.CMD;
 
 import de.Ixvalia.Lobby.Main.Main;
 
+import java.util.ArrayList;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -12,7 +14,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class Freeze implements CommandExecutor, Listener {
 
-	public boolean freeze = false;
+	public static ArrayList<String> freeze = new ArrayList<>();
 
 
 	@Override
@@ -28,13 +30,10 @@ public class Freeze implements CommandExecutor, Listener {
 				return true;
 			}
 
-			if (args[0].equalsIgnoreCase(firstArg)) {
-
-				if (!freeze) {
-					freeze = true;
-				} else if (freeze) {
-					freeze = false;
-				}
+			if (!freeze.contains(firstArg)) {
+				freeze.add(firstArg);
+			} else if (freeze.contains(firstArg)) {
+				freeze.remove(firstArg);
 			}
 		}
 
@@ -46,11 +45,11 @@ public class Freeze implements CommandExecutor, Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 
-		if (!freeze) {
+		if (!freeze.contains(e.getPlayer().getName())) {
 			return;
 		}
 
-		if (freeze) {
+		if (freeze.contains(e.getPlayer().getName())) {
 			e.setCancelled(true);
 		}
 	}

@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerChatEvent;
 
 public class Globalmute implements CommandExecutor, Listener {
 
-	public boolean b = false;
+	public static boolean b = false;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

@@ -231,8 +231,7 @@ public class Main extends JavaPlugin{
 			pm.registerEvents(new GadgetsListener(), this);
 			pm.registerEvents(new EinstellungsListener(), this);
 			// Globalmute and Freeze are registered here and again as executors below with new
-			// instances, so any instance state is not shared between event handling and the
-			// command.
+			// instances; their state is static, so event handling and the command share it.
 			pm.registerEvents(new Globalmute(), this);
 			pm.registerEvents(new Freeze(), this);
 			
