@@ -1,5 +1,6 @@
 package de.Ixvalia;
 
+import static de.Ixvalia.Server.count;
 import static de.Ixvalia.Server.has;
 import static de.Ixvalia.Server.hasNot;
 import static de.Ixvalia.Server.read;
@@ -19,10 +20,22 @@ class CommandsTest {
 	@Test
 	void ccClearsEveryChatForSupportersOnly() throws Exception {
 		String out = run(dir, "Sup join Lobby.Sup", "Bob join", "Bob /cc", "Sup /cc");
-		assertEquals(100, out.split("\\[Bob\\] \n", -1).length - 1, out);
-		assertEquals(100, out.split("\\[Sup\\] \n", -1).length - 1, out);
+		assertEquals(100, count(out, "[Bob] \n"), out);
+		assertEquals(100, count(out, "[Sup] \n"), out);
 		hasNot(out, "von §eBob");
 		has(out, "[Bob] §8[§eLobby§8] §7§7Der Chat wurde von §eSup §7geleert!");
+	}
+
+	@Test
+	void gmSetsTheGameModeOrTellsTheSyntax() throws Exception {
+		has(run(dir, "Bob join", "Bob /GM GM1", "Bob /GM"), "[Bob] gamemode: CREATIVE\n[Bob] §7Du bist nun im §eKreativmodus§7!\n"
+				+ "[Bob] §8[§eLobby§8] §7§cFALSCHER SYNTAX! Bitte benutze §4/GM[0,1,2,3]§c!");
+	}
+
+	@Test
+	void pingIsGreenUpTo30YellowUpTo100RedAbove() throws Exception {
+		has(run(dir, "Bob join", "Bob ping 30", "Bob /ping", "Bob ping 100", "Bob /ping", "Bob ping 101", "Bob /ping"),
+				"dein Ping ist: §a30\n", "dein Ping ist: §e100\n", "dein Ping ist: §c101\n");
 	}
 
 	@Test
@@ -63,7 +76,7 @@ class CommandsTest {
 	void freezeHoldsOnlyTheNamedPlayerUntilFrozenAgain() throws Exception {
 		String out = run(dir, "Admin join Lobby.Admin", "Bob join", "Alex join", "Bob /freeze Alex", "Admin /freeze Bob", "Bob move 1 64 1",
 				"Alex move 1 64 1", "Admin move 1 64 1", "Admin /freeze Bob", "Bob move 2 64 2");
-		assertEquals(2, out.split("\\[Bob\\] move refused", -1).length, out);
+		assertEquals(1, count(out, "[Bob] move refused"), out);
 		hasNot(out, "[Alex] move refused", "[Admin] move refused");
 	}
 }

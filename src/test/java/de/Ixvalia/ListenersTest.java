@@ -1,7 +1,11 @@
 package de.Ixvalia;
 
+import static de.Ixvalia.Server.count;
 import static de.Ixvalia.Server.has;
+import static de.Ixvalia.Server.hasNot;
 import static de.Ixvalia.Server.run;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Path;
 
@@ -27,5 +31,67 @@ class ListenersTest {
 				+ "20 DIAMOND_SWORD x1 §4KnockOut | 22 MAGMA_CREAM x1 §aSpawn | 24 IRON_SWORD x1 §7SurvivalGames | 29 STICK x1 §eTTT | "
 				+ "33 MUSHROOM_SOUP x1 §6Kitchen | 40 GOLD_INGOT x1 §6GoldRush\n[Bob] teleport: world 1.0 70.0 1.0 yaw 0.0 pitch 0.0\n"
 				+ "[Bob] title: §eLobby / §7Willkommen in der Lobby!\n[Bob] sound: LEVEL_UP\n[Bob] teleport: world 2.0 71.0 2.0 yaw 45.0");
+	}
+
+	static final String HOTBAR = "1 COMPASS x1 §6Navigator §7(Rechtsklick) | ";
+	static final String HIDER = "7 BLAZE_ROD x1 §aSpieler verstecken §7(Rechtsklick)\n";
+
+	@Test
+	void joinAndQuitGreetTeleportAndFillTheHotbar() throws Exception {
+		String out = run(dir, "Admin join Lobby.Admin", "Admin move 3 65 3 0 0", "Admin /setspawn", "Bob join", "Bob inv", "Vip join Lobby.VIP",
+				"Vip inv", "Bob quit");
+		has(out, "[Bob] teleport: world 3.0 65.0 3.0", "[Bob] title: §eLobby / §7Willkommen in der Lobby!", "[Admin] health: 20.0\n[Admin] food: 20",
+				"[console] §8[§a+§8] §7Bob", "[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick) | " + HIDER,
+				"[Vip] inventory | " + HOTBAR + "3 TNT x1 §5SilentHub §8• §caus | 4 CHEST x1 §cGadgets §7(Rechtsklick) | "
+						+ "5 REDSTONE_COMPARATOR x1 §eEinstellungen §7(Rechtsklick) | " + HIDER,
+				"[Vip] scoreboard: ", "[Admin] §8[§c-§8] §7Bob");
+		hasNot(out, "[Bob] scoreboard");
+	}
+
+	@Test
+	void chatShowsTheFirstMatchingRankElseSpieler() throws Exception {
+		has(run(dir, "Owner join Lobby.Rang.VIP Lobby.Rang.Owner", "Mod join Lobby.Rang.Mod", "Bob join", "Owner say a", "Mod say b", "Bob say c"),
+				"[console] §4Owner §8•§7 Owner §8» §fa", "[console] §aMod §8•§7 Mod §8» §fb", "[console] §7Spieler §8•§7 Bob §8» §fc");
+	}
+
+	@Test
+	void gadgetsMenuEffectGunAndBoots() throws Exception {
+		String out = run(dir, "Bob join", "Alex join", "Bob hold 4", "Bob right", "Bob click 2", "Bob inv", "Bob right", "Bob left", "Bob inv",
+				"Bob right", "Bob click 4", "Bob right", "Bob click 6", "Bob move 1 64 1", "Bob right", "Bob click 4", "Bob right", "Bob click 6",
+				"Bob move 2 64 2");
+		has(out, "[Bob] menu opened: §cGadgets | 2 SADDLE x1 §aEffectGun | 4 LEATHER_BOOTS x1 §1EffectBoots | 6 GOLD_BOOTS x1 §eL§9S§aD§cBoots",
+				"4 SADDLE x1 §aEffectGun §7(Rechtsklick)", "[Alex] effect: FIREWORKS_SPARK", "[Bob] sound: ENDERDRAGON_WINGS",
+				"[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick)", "[Bob] §aAktiviert!", "[Bob] §cDeaktiviert!");
+		assertEquals(1, count(out, "[Alex] effect: HEART"), out);
+		assertEquals(1, count(out, "[Alex] effect: MAGIC_CRIT"), out);
+	}
+
+	@Test
+	void hiderHidesEveryOtherPlayerThenShowsThem() throws Exception {
+		has(run(dir, "Bob join", "Alex join", "Eva join", "Bob hold 7", "Bob right", "Bob inv", "Bob right"),
+				"[Bob] hides Alex\n[Bob] hides Eva\n", "7 STICK x1 §aSpieler verstecken", "[Bob] shows Alex\n[Bob] shows Eva\n");
+	}
+
+	@Test
+	void silentHubHidesTheVipFromAllOthersThenShowsThem() throws Exception {
+		has(run(dir, "Bob join", "Vip join Lobby.VIP", "Vip hold 3", "Vip right", "Vip inv", "Vip right", "Vip inv"),
+				"[Bob] hides Vip", "3 TNT x2 §5SilentHub §8• §aan", "[Bob] shows Vip", "3 TNT x1 §5SilentHub §8• §caus");
+	}
+
+	@Test
+	void settingsTurnSilentHubOnJoinOnAndTheScoreboardOff() throws Exception {
+		String out = run(dir, "Bob join", "Vip join Lobby.VIP", "Vip hold 5", "Vip right", "Vip click 2", "Vip inv", "Vip right",
+				"Neu join Lobby.VIP", "Neu inv", "Vip left", "Vip right", "Vip click 4", "Zwei join Lobby.VIP");
+		has(out, "[Vip] menu opened: §eEinstellungen | 2 TNT x1 §9SilentHub on Join | 4 LEASH x1 §aScoreboard on Join",
+				"5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Bob] hides Neu", "3 TNT x2 §5SilentHub §8• §aan",
+				"[Neu] scoreboard: ", "[Vip] §cDeaktiviert!");
+		hasNot(out, "[Zwei] scoreboard");
+	}
+
+	@Test
+	void scoreboardShowsTheRankAndPutsEveryoneOnTheTeamOfTheirRank() throws Exception {
+		has(run(dir, "Bob join Lobby.Rang.Admin", "Alex join", "Vip join Lobby.VIP Lobby.Rang.Dev"),
+				"[Vip] scoreboard: §e§lLobby | 8 §8§m------------ | 7 §3 | 6 §7Rang§8: §bDev | 5 §2 | 4 §7Server§8: | 3 §eLobby-1 | 2 §1 | "
+						+ "1 §7Webseite§8: | 0 §ebeispiel.de || teams | §cAdmin §8•§7 Bob | §bDev §8•§7 Vip | §7Spieler §8•§7 Alex\n");
 	}
 }

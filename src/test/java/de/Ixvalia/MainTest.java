@@ -5,6 +5,9 @@ import static de.Ixvalia.Server.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
@@ -31,5 +34,15 @@ class MainTest {
 		has(out, "Bitte benutze §4/GM", "Spawn wurde erfolgreich gesetzt!", "[Admin] sound: LEVEL_UP", "Benutze /setgamespawn",
 				"§cFalscher Syntax!", "dein Ping ist", "§7Der Chat wurde von §eAdmin §7geleert!", "Verwende /globalmute",
 				"Verwende §4/freeze");
+	}
+
+	@Test
+	void disableRereadsAndSavesTheConfig() throws Exception {
+		Server server = new Server(dir);
+		server.await("§a100% geladen!");
+		Path config = dir.resolve("plugins/LobbySystem/config.yml");
+		Files.write(config, "Lobby: {Prefix: '&6Hand'}\n".getBytes(UTF_8));
+		server.stop();
+		assertEquals("Lobby:\n  Prefix: '&6Hand'\n", read(config));
 	}
 }

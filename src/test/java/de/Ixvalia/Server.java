@@ -68,6 +68,10 @@ final class Server {
 		return new String(Files.readAllBytes(file), UTF_8);
 	}
 
+	static int count(String printed, String text) {
+		return printed.split(java.util.regex.Pattern.quote(text), -1).length - 1;
+	}
+
 	static void has(String printed, String... texts) {
 		for (String text : texts) {
 			assertTrue(printed.contains(text), () -> "No \"" + text + "\" in:\n" + printed);
