@@ -161,9 +161,11 @@ public final class CraftServer {
 			break;
 		case "say":
 			AsyncPlayerChatEvent chat = pluginManager.callEvent(new AsyncPlayerChatEvent(p, rest, "<%1$s> %2$s"));
-			PlayerChatEvent sync = pluginManager.callEvent(new PlayerChatEvent(p, rest, chat.getFormat()));
-			if (!chat.isCancelled() && !sync.isCancelled()) {
-				Bukkit.broadcastMessage(String.format(sync.getFormat(), p.getDisplayName(), sync.getMessage()));
+			if (!chat.isCancelled()) {
+				PlayerChatEvent sync = pluginManager.callEvent(new PlayerChatEvent(p, rest, chat.getFormat()));
+				if (!sync.isCancelled()) {
+					Bukkit.broadcastMessage(String.format(sync.getFormat(), p.getDisplayName(), sync.getMessage()));
+				}
 			}
 			break;
 		default:
