@@ -81,10 +81,10 @@ class ListenersTest {
 	@Test
 	void settingsTurnSilentHubOnJoinOnAndTheScoreboardOff() throws Exception {
 		String out = run(dir, "Bob join", "Vip join Lobby.VIP", "Vip hold 5", "Vip right", "Vip click 2", "Vip inv", "Vip right",
-				"Neu join Lobby.VIP", "Neu inv", "Vip left", "Vip right", "Vip click 4", "Zwei join Lobby.VIP");
+				"Neu join Lobby.VIP", "Neu inv", "Vip left", "Vip right", "Vip click 4", "Zwei join Lobby.VIP", "Gast join");
 		has(out, "[Vip] menu opened: §eEinstellungen | 2 TNT x1 §9SilentHub on Join | 4 LEASH x1 §aScoreboard on Join",
 				"5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Bob] hides Neu", "3 TNT x2 §5SilentHub §8• §aan",
-				"[Neu] scoreboard: ", "[Vip] §cDeaktiviert!");
+				"[Neu] scoreboard: ", "[Vip] §cDeaktiviert!", "[Vip] hides Zwei", "[Neu] hides Zwei", "[Gast] health: 20.0");
 		hasNot(out, "[Zwei] scoreboard");
 	}
 

@@ -41,10 +41,8 @@ public class JoinListener implements Listener
 		GetItem.setJoinItems(p);
 		all.setHealth(20);
 		all.setFoodLevel(20);
-		// This return also leaves the loop, so for a joiner without Lobby.VIP, later players get
-		// no health or food reset.
 		if(!p.hasPermission("Lobby.VIP")) {
-			return;
+			continue;
 		}
 		GetItem.setVIPItems(p);
 		if(EinstellungsListener.b == true) {
@@ -52,9 +50,8 @@ public class JoinListener implements Listener
 			ItemListener.hide.add(p.getName());
 			all.hidePlayer(p);
 		}
-		// When b2 is false, break leaves the loop after the first pass and no scoreboard is set.
 		if(EinstellungsListener.b2 == false) {
-			break;
+			continue;
 		}
 		Board.setScoreboard(p);
 		}
