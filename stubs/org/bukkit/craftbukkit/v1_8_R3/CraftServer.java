@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.8.8 server, not the server: loads the plug-in and plays the console lines of HOST.md (see README).
+// Stand-in for the Minecraft 1.8.8 server, not the server: loads the plug-in and plays the console lines that the README lists.
 package org.bukkit.craftbukkit.v1_8_R3;
 
 import java.io.BufferedReader;
