@@ -32,7 +32,7 @@ public class Freeze implements CommandExecutor, Listener {
 
 			if (!freeze.contains(firstArg)) {
 				freeze.add(firstArg);
-			} else if (freeze.contains(firstArg)) {
+			} else {
 				freeze.remove(firstArg);
 			}
 		}
