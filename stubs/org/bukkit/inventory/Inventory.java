@@ -11,6 +11,10 @@ public class Inventory {
 		this.items = new ItemStack[size];
 	}
 
+	public String getName() {
+		return title;
+	}
+
 	public void setItem(int index, ItemStack item) {
 		items[index] = item;
 	}

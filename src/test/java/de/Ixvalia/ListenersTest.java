@@ -26,11 +26,13 @@ class ListenersTest {
 	@Test
 	void navigatorMenuRunsSpawnAndGameSpawns() throws Exception {
 		String out = run(dir, "Admin join Lobby.Admin", "Admin move 1 70 1 0 0", "Admin /setspawn", "Admin move 2 71 2 45 0",
-				"Admin /setgamespawn 1", "Bob join", "Bob hold 1", "Bob right", "Bob click 22", "Bob click 4");
+				"Admin /setgamespawn 1", "Bob join", "Bob hold 7", "Bob right", "Bob click 7", "Bob hold 1", "Bob right", "Bob click 22",
+				"Bob click 4");
 		has(out, "[Bob] menu opened: §9Gadgets | 4 BED x1 §cBedWars | 11 DIAMOND x1 §bSkyWars | 15 GRASS x1 §aSurvival | "
 				+ "20 DIAMOND_SWORD x1 §4KnockOut | 22 MAGMA_CREAM x1 §aSpawn | 24 IRON_SWORD x1 §7SurvivalGames | 29 STICK x1 §eTTT | "
 				+ "33 MUSHROOM_SOUP x1 §6Kitchen | 40 GOLD_INGOT x1 §6GoldRush\n[Bob] teleport: world 1.0 70.0 1.0 yaw 0.0 pitch 0.0\n"
-				+ "[Bob] title: §eLobby / §7Willkommen in der Lobby!\n[Bob] sound: LEVEL_UP\n[Bob] teleport: world 2.0 71.0 2.0 yaw 45.0");
+				+ "[Bob] title: §eLobby / §7Willkommen in der Lobby!\n[Bob] sound: LEVEL_UP\n[Bob] click refused\n[Bob] teleport: world 2.0 71.0 2.0 yaw 45.0");
+		hasNot(out, "Spawn nicht vorhanden");
 	}
 
 	static final String HOTBAR = "1 COMPASS x1 §6Navigator §7(Rechtsklick) | ";
@@ -61,7 +63,7 @@ class ListenersTest {
 				"Bob move 2 64 2");
 		has(out, "[Bob] menu opened: §cGadgets | 2 SADDLE x1 §aEffectGun | 4 LEATHER_BOOTS x1 §1EffectBoots | 6 GOLD_BOOTS x1 §eL§9S§aD§cBoots",
 				"4 SADDLE x1 §aEffectGun §7(Rechtsklick)", "[Alex] effect: FIREWORKS_SPARK", "[Bob] sound: ENDERDRAGON_WINGS",
-				"[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick)", "[Bob] §aAktiviert!", "[Bob] §cDeaktiviert!");
+				"[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick)", "[Bob] menu closed\n[Bob] click refused", "[Bob] §aAktiviert!", "[Bob] §cDeaktiviert!");
 		assertEquals(1, count(out, "[Alex] effect: HEART"), out);
 		assertEquals(1, count(out, "[Alex] effect: MAGIC_CRIT"), out);
 	}
@@ -80,10 +82,10 @@ class ListenersTest {
 
 	@Test
 	void settingsTurnSilentHubOnJoinOnAndTheScoreboardOff() throws Exception {
-		String out = run(dir, "Bob join", "Vip join Lobby.VIP", "Vip hold 5", "Vip right", "Vip click 2", "Vip inv", "Vip right",
+		String out = run(dir, "Bob join", "Vip join Lobby.VIP", "Vip click 3", "Vip hold 5", "Vip right", "Vip click 2", "Vip inv", "Vip right",
 				"Neu join Lobby.VIP", "Neu inv", "Vip left", "Vip right", "Vip click 4", "Zwei join Lobby.VIP", "Gast join");
 		has(out, "[Vip] menu opened: §eEinstellungen | 2 TNT x1 §9SilentHub on Join | 4 LEASH x1 §aScoreboard on Join",
-				"5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Bob] hides Neu", "3 TNT x2 §5SilentHub §8• §aan",
+				"[Vip] menu closed\n[Vip] click refused", "5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Bob] hides Neu", "3 TNT x2 §5SilentHub §8• §aan",
 				"[Neu] scoreboard: ", "[Vip] §cDeaktiviert!", "[Vip] hides Zwei", "[Neu] hides Zwei", "[Gast] health: 20.0");
 		hasNot(out, "[Zwei] scoreboard");
 	}

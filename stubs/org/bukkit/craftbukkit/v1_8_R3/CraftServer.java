@@ -138,7 +138,9 @@ public final class CraftServer {
 			break;
 		case "click":
 			Inventory clicked = p.openMenu != null ? p.openMenu : p.getInventory();
-			pluginManager.callEvent(new InventoryClickEvent(p, clicked.getItem(Integer.parseInt(rest))));
+			if (pluginManager.callEvent(new InventoryClickEvent(p, clicked, clicked.getItem(Integer.parseInt(rest)))).isCancelled()) {
+				p.print("click refused");
+			}
 			break;
 		case "move":
 			String[] to = rest.split(" ");

@@ -55,7 +55,8 @@ public class EinstellungsListener implements Listener
 			p.getInventory();
 			// This shows the current value of b in hotbar slot 5 without changing it: coal for
 			// off, emerald for on.
-			if(e.getCurrentItem().getType() == Material.TNT) {
+			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.TNT) {
+				e.setCancelled(true);
 				if(b == false) {
 					p.getInventory().setItem(5, GetItem.getItem(Material.COAL, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §cAUS"));
 					p.closeInventory();
@@ -112,7 +113,8 @@ public class EinstellungsListener implements Listener
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
 			// Clicking the leash flips b2 for all players and closes the menu.
-			if(e.getCurrentItem().getType() == Material.LEASH) {
+			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEASH) {
+				e.setCancelled(true);
 				if(b2 == true) {
 					b2 = false;
 					p.sendMessage("§cDeaktiviert!");

@@ -30,7 +30,8 @@ public class GadgetsListener implements Listener
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
-			if(e.getCurrentItem().getType() == Material.SADDLE) {
+			if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.SADDLE) {
+				e.setCancelled(true);
 				p.getInventory().setItem(4, GetItem.getItem(Material.SADDLE, 1, "§7Tolles EffectGun Gadget!", "§aEffectGun §7(Rechtsklick)"));
 				p.closeInventory();
 			}
@@ -96,7 +97,8 @@ public class GadgetsListener implements Listener
 				p = (Player) e.getWhoClicked();
 				// Leather boots toggle b2. While b2 is true, onMove shows hearts at any moving
 				// player's location to everyone.
-				if(e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
+				if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
+					e.setCancelled(true);
 					if(b2 == false) {
 						b2 = true;
 						p.closeInventory();
@@ -128,7 +130,8 @@ public class GadgetsListener implements Listener
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
-			if(e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
+			if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
+				e.setCancelled(true);
 				if(b == true) {
 					b = false;
 					p.sendMessage("§cDeaktiviert!");

@@ -21,6 +21,11 @@ public class KompassListener implements Listener{
 			p = (Player) e.getWhoClicked();
 			
 		}
+		// Only clicks in the navigator menu count, and its items stay in the menu.
+		if(!e.getInventory().getName().equals("§9Gadgets")){
+			return;
+		}
+		e.setCancelled(true);
 		//Klick auf leeren Slot oder ausserhalb des Inventars
 		if(e.getCurrentItem() == null){
 			return;
