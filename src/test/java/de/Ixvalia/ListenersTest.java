@@ -48,6 +48,7 @@ class ListenersTest {
 						+ "5 REDSTONE_COMPARATOR x1 §eEinstellungen §7(Rechtsklick) | " + HIDER,
 				"[Vip] scoreboard: ", "[Admin] §8[§c-§8] §7Bob");
 		hasNot(out, "[Bob] scoreboard");
+		assertEquals(1, count(out, "[Bob] title: "), out);
 	}
 
 	@Test

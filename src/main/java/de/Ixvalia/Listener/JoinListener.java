@@ -17,9 +17,6 @@ public class JoinListener implements Listener
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		// The body runs once per online player, including the joiner, so the teleport, title and
-		// items repeat on each pass. Health and food are reset for each online player.
-		for(Player all : Bukkit.getOnlinePlayers()) {
 		Player p = e.getPlayer();
 		World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt"));
 		double x = Main.cfg.getDouble("Lobby.SpawnX");
@@ -39,22 +36,26 @@ public class JoinListener implements Listener
 		e.setJoinMessage(Main.JoinMessage + p.getDisplayName());
 		p.sendTitle(Main.SpawnTitle, Main.SpawnSubTitle);
 		GetItem.setJoinItems(p);
-		all.setHealth(20);
-		all.setFoodLevel(20);
+		// Health and food are reset for each online player.
+		for(Player all : Bukkit.getOnlinePlayers()) {
+			all.setHealth(20);
+			all.setFoodLevel(20);
+		}
 		if(!p.hasPermission("Lobby.VIP")) {
-			continue;
+			return;
 		}
 		GetItem.setVIPItems(p);
 		if(EinstellungsListener.b == true) {
 			GetItem.SilentHub(p);
 			ItemListener.hide.add(p.getName());
-			all.hidePlayer(p);
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				all.hidePlayer(p);
+			}
 		}
 		if(EinstellungsListener.b2 == false) {
-			continue;
+			return;
 		}
 		Board.setScoreboard(p);
-		}
 	}
 	
 	
