@@ -82,13 +82,14 @@ class ListenersTest {
 	}
 
 	@Test
-	void settingsTurnSilentHubOnJoinOnAndTheScoreboardOff() throws Exception {
+	void settingsTurnSilentHubOnJoinOnAndTheScoreboardOffForThatPlayerOnly() throws Exception {
 		String out = run(dir, "Bob join", "Vip join Lobby.VIP", "Vip click 3", "Vip hold 5", "Vip right", "Vip click 2", "Vip inv", "Vip right",
-				"Neu join Lobby.VIP", "Neu inv", "Vip left", "Vip right", "Vip click 4", "Zwei join Lobby.VIP", "Gast join");
+				"Vip left", "Vip right", "Vip click 4", "Neu join Lobby.VIP", "Vip quit", "Vip join Lobby.VIP", "Vip inv", "Gast join");
 		has(out, "[Vip] menu opened: §eEinstellungen | 2 TNT x1 §9SilentHub on Join | 4 LEASH x1 §aScoreboard on Join",
-				"[Vip] menu closed\n[Vip] click refused", "5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Bob] hides Neu", "3 TNT x2 §5SilentHub §8• §aan",
-				"[Neu] scoreboard: ", "[Vip] §cDeaktiviert!", "[Vip] hides Zwei", "[Neu] hides Zwei", "[Gast] health: 20.0");
-		hasNot(out, "[Zwei] scoreboard");
+				"[Vip] menu closed\n[Vip] click refused", "5 COAL x1 §7SilentHub on Join: §cAUS", "[Vip] §aAktiviert!", "[Vip] §cDeaktiviert!",
+				"[Neu] scoreboard: ", "[Bob] hides Vip", "[Neu] hides Vip", "3 TNT x2 §5SilentHub §8• §aan", "[Gast] health: 20.0");
+		hasNot(out, "hides Neu");
+		assertEquals(1, count(out, "[Vip] scoreboard"), out);
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package de.Ixvalia.Listener;
 
 import de.Ixvalia.Utils.GetItem;
 
+import java.util.HashMap;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -15,17 +17,16 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * The fields b and b2 are static, so each toggle is shared by every player on the server, not kept
- * per player.
+ * The maps b and b2 keep each player's own settings by name.
  */
 public class EinstellungsListener implements Listener
 {
 	/**
-	 * JoinListener reads both fields. When b is true, VIP joiners are put into SilentHub. When b2
-	 * is false, the scoreboard is not set on join.
+	 * JoinListener reads both maps for the joiner. When b is true (false until set), the VIP joiner
+	 * is put into SilentHub. When b2 is false (true until set), the scoreboard is not set on join.
 	 */
-	public static boolean b = false;
-	public static boolean b2 = true;
+	public static HashMap<String, Boolean> b = new HashMap<>();
+	public static HashMap<String, Boolean> b2 = new HashMap<>();
 	
 	@EventHandler
 	public void onInteract(final PlayerInteractEvent e) {
@@ -53,14 +54,14 @@ public class EinstellungsListener implements Listener
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
 			p.getInventory();
-			// This shows the current value of b in hotbar slot 5 without changing it: coal for
+			// This shows the player's value of b in hotbar slot 5 without changing it: coal for
 			// off, emerald for on.
 			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.TNT) {
 				e.setCancelled(true);
-				if(b == false) {
+				if(b.getOrDefault(p.getName(), false) == false) {
 					p.getInventory().setItem(5, GetItem.getItem(Material.COAL, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §cAUS"));
 					p.closeInventory();
-				} else if(b == true) {
+				} else if(b.getOrDefault(p.getName(), false) == true) {
 					p.getInventory().setItem(5, GetItem.getItem(Material.EMERALD, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §aAN"));
 					p.closeInventory();
 				}
@@ -88,18 +89,18 @@ public class EinstellungsListener implements Listener
 		ItemStack is = e.getItem();
 		PlayerInventory i = p.getInventory();
 		try {
-			// Right-click in air toggles the setting. Coal becomes emerald and sets b true;
+			// Right-click in air toggles the player's setting. Coal becomes emerald and sets b true;
 			// emerald becomes coal and sets b false.
 			if(e.getAction() == Action.RIGHT_CLICK_AIR && is.getType() == Material.COAL) {
 				i.setItem(5, GetItem.getItem(Material.EMERALD, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §aAN"));
-				b = true;
+				b.put(p.getName(), true);
 				p.sendMessage("§aAktiviert!");
 			} else if(e.getAction() == Action.LEFT_CLICK_AIR && is.getType() == Material.EMERALD) {
 				i.setItem(5, GetItem.getItem(Material.REDSTONE_COMPARATOR, 1, "§7Einstellungen", "§eEinstellungen §7(Rechtsklick)"));
 			}
 			if(e.getAction() == Action.RIGHT_CLICK_AIR && is.getType() == Material.EMERALD) {
 				i.setItem(5, GetItem.getItem(Material.COAL, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §cAUS"));
-				b = false;
+				b.put(p.getName(), false);
 				p.sendMessage("§cDeaktiviert!");
 			}
 		} catch (Exception e2) {
@@ -112,15 +113,15 @@ public class EinstellungsListener implements Listener
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
-			// Clicking the leash flips b2 for all players and closes the menu.
+			// Clicking the leash flips the player's b2 and closes the menu.
 			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEASH) {
 				e.setCancelled(true);
-				if(b2 == true) {
-					b2 = false;
+				if(b2.getOrDefault(p.getName(), true) == true) {
+					b2.put(p.getName(), false);
 					p.sendMessage("§cDeaktiviert!");
 					p.closeInventory();
-				} else if(b2 == false) {
-					b2 = true;
+				} else if(b2.getOrDefault(p.getName(), true) == false) {
+					b2.put(p.getName(), true);
 					p.sendMessage("§aAktiviert!");
 					p.closeInventory();
 				}

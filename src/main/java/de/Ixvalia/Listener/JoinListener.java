@@ -45,14 +45,14 @@ public class JoinListener implements Listener
 			return;
 		}
 		GetItem.setVIPItems(p);
-		if(EinstellungsListener.b == true) {
+		if(EinstellungsListener.b.getOrDefault(p.getName(), false) == true) {
 			GetItem.SilentHub(p);
 			ItemListener.hide.add(p.getName());
 			for(Player all : Bukkit.getOnlinePlayers()) {
 				all.hidePlayer(p);
 			}
 		}
-		if(EinstellungsListener.b2 == false) {
+		if(EinstellungsListener.b2.getOrDefault(p.getName(), true) == false) {
 			return;
 		}
 		Board.setScoreboard(p);
