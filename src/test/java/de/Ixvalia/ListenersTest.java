@@ -60,11 +60,12 @@ class ListenersTest {
 	@Test
 	void gadgetsMenuEffectGunAndBoots() throws Exception {
 		String out = run(dir, "Bob join", "Alex join", "Bob hold 4", "Bob right", "Bob click 2", "Bob inv", "Bob right", "Bob left", "Bob inv",
-				"Bob right", "Bob click 4", "Bob right", "Bob click 6", "Bob move 1 64 1", "Bob right", "Bob click 4", "Bob right", "Bob click 6",
-				"Bob move 2 64 2");
+				"Bob right", "Bob click 4", "Bob right", "Bob click 6", "Bob move 1 64 1", "Alex move 5 64 5", "Bob right", "Bob click 4",
+				"Bob right", "Bob click 6", "Bob move 2 64 2");
 		has(out, "[Bob] menu opened: §cGadgets | 2 SADDLE x1 §aEffectGun | 4 LEATHER_BOOTS x1 §1EffectBoots | 6 GOLD_BOOTS x1 §eL§9S§aD§cBoots",
 				"4 SADDLE x1 §aEffectGun §7(Rechtsklick)", "[Alex] effect: FIREWORKS_SPARK", "[Bob] sound: ENDERDRAGON_WINGS",
-				"[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick)", "[Bob] menu closed\n[Bob] click refused", "[Bob] §aAktiviert!", "[Bob] §cDeaktiviert!");
+				"[Bob] inventory | " + HOTBAR + "4 CHEST x1 §cGadgets §7(Rechtsklick)", "[Bob] menu closed\n[Bob] click refused", "[Bob] §aAktiviert!",
+				"[Bob] §cDeaktiviert!");
 		assertEquals(1, count(out, "[Alex] effect: HEART"), out);
 		assertEquals(1, count(out, "[Alex] effect: MAGIC_CRIT"), out);
 	}

@@ -2,6 +2,8 @@ package de.Ixvalia.Listener;
 
 import de.Ixvalia.Utils.GetItem;
 
+import java.util.ArrayList;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Effect;
 import org.bukkit.Material;
@@ -16,14 +18,13 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
 
 /**
- * b and b2 are instance fields, so their state belongs to the registered listener instance and is
- * shared by all players.
+ * b (LSD boots) and b2 (EffectBoots) hold the names of the players who turned the boots on.
  */
 public class GadgetsListener implements Listener
 {
 	
-	public boolean b2 = false;
-	public boolean b = false;
+	public ArrayList<String> b2 = new ArrayList<>();
+	public ArrayList<String> b = new ArrayList<>();
 	
 	@EventHandler
 	public void onInteract(InventoryClickEvent e) {
@@ -95,15 +96,15 @@ public class GadgetsListener implements Listener
 		try {
 			if(e.getWhoClicked() instanceof Player) {
 				p = (Player) e.getWhoClicked();
-				// Leather boots toggle b2. While b2 is true, onMove shows hearts at any moving
-				// player's location to everyone.
+				// Leather boots toggle the player in b2. While they are in it, onMove shows hearts at
+				// their location to everyone.
 				if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
 					e.setCancelled(true);
-					if(b2 == false) {
-						b2 = true;
+					if(!b2.contains(p.getName())) {
+						b2.add(p.getName());
 						p.closeInventory();
-					} else if(b2 == true) {
-						b2 = false;
+					} else if(b2.contains(p.getName())) {
+						b2.remove(p.getName());
 						p.closeInventory();
 					}
 				}
@@ -118,7 +119,7 @@ public class GadgetsListener implements Listener
 		Player p = e.getPlayer();
 		// PlayerMoveEvent also fires on head turns, so effects repeat very often while the toggle
 		// is on.
-		if (b2 == true) {
+		if (b2.contains(p.getName())) {
 			for(Player all : Bukkit.getOnlinePlayers()) {
 				all.playEffect(p.getLocation(), Effect.HEART, 20);
 			}
@@ -132,12 +133,12 @@ public class GadgetsListener implements Listener
 			p = (Player) e.getWhoClicked();
 			if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
 				e.setCancelled(true);
-				if(b == true) {
-					b = false;
+				if(b.contains(p.getName())) {
+					b.remove(p.getName());
 					p.sendMessage("§cDeaktiviert!");
 					p.closeInventory();
-				} else if(b == false) {
-					b = true;
+				} else if(!b.contains(p.getName())) {
+					b.add(p.getName());
 					p.sendMessage("§aAktiviert!");
 					p.closeInventory();
 				}
@@ -149,15 +150,15 @@ public class GadgetsListener implements Listener
 	public void onMove2(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		for(Player all : Bukkit.getOnlinePlayers()) {
-			// When b is false, the return ends the loop at the first player, so this acts like a
-			// single check before the loop.
-			if(b == true) {
+			// When the player is not in b, the return ends the loop at the first player, so this acts
+			// like a single check before the loop.
+			if(b.contains(p.getName())) {
 				all.playEffect(p.getLocation(), Effect.COLOURED_DUST, 20);
 				all.playEffect(p.getLocation(), Effect.SLIME, 20);
 				all.playEffect(p.getLocation(), Effect.SMOKE, 20);
 				all.playEffect(p.getLocation(), Effect.MAGIC_CRIT, 20);
 				all.playEffect(p.getLocation(), Effect.FLAME, 20);
-			}else if(b == false) {
+			}else if(!b.contains(p.getName())) {
 				return;
 			}
 		}
