@@ -61,18 +61,18 @@ public class GadgetsListener implements Listener
 		Player p = e.getPlayer();
 		p.getInventory();
 		try {
-			// The check sits inside the loop, so every online player sees the effects at the
-			// user's location. The sounds reach only the user, once per online player.
-			for(Player all : Bukkit.getOnlinePlayers()) {
-				if(e.getAction() == Action.RIGHT_CLICK_AIR && e.getItem().getType() == Material.SADDLE) {
+			// Every online player sees the effects at the user's location. The sounds reach only
+			// the user, once.
+			if(e.getAction() == Action.RIGHT_CLICK_AIR && e.getItem().getType() == Material.SADDLE) {
+				for(Player all : Bukkit.getOnlinePlayers()) {
 					all.playEffect(p.getLocation(), Effect.FIREWORKS_SPARK, 2220);
 					all.playEffect(p.getLocation(), Effect.FLAME, 20);
 					all.playEffect(p.getLocation(), Effect.COLOURED_DUST, 20);
 					all.playEffect(p.getLocation(), Effect.HAPPY_VILLAGER, 20);
 					all.playEffect(p.getLocation(), Effect.EXPLOSION_LARGE, 20);
-					p.playSound(p.getLocation(), Sound.LEVEL_UP, 20, 20);
-					p.playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 20, 20);
 				}
+				p.playSound(p.getLocation(), Sound.LEVEL_UP, 20, 20);
+				p.playSound(p.getLocation(), Sound.ENDERDRAGON_WINGS, 20, 20);
 			}
 		} catch (Exception e2) {
 			
