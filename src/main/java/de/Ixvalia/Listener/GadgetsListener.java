@@ -82,7 +82,7 @@ public class GadgetsListener implements Listener
 	@EventHandler
 	public void onInteract4(PlayerInteractEvent e) {
 		try {
-			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem().getType() == Material.AIR) {
+			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem() == null) {
 				e.setCancelled(true);
 			}
 		} catch (Exception e2) {
