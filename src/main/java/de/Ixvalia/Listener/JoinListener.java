@@ -25,16 +25,16 @@ public class JoinListener implements Listener
 		double yaw = Main.cfg.getDouble("Lobby.SpawnYaw");
 		double pitch = Main.cfg.getDouble("Lobby.SpawnPitch");
 		try {
-			// A failure building the location or teleporting shows the error title instead of
-			// ending the join.
+			// A failure building the location or teleporting shows the error title instead of the
+			// spawn title, without ending the join.
 			Location loc = new Location(w, x, y, z, (float)yaw, (float)pitch);
 			p.teleport(loc);
+			p.sendTitle(Main.SpawnTitle, Main.SpawnSubTitle);
 		} catch (Exception e2) {
 			e2.printStackTrace();
 			p.sendTitle("§CFEHLER!", "§cSetze zuerst den Spawn!");
 		}
 		e.setJoinMessage(Main.JoinMessage + p.getDisplayName());
-		p.sendTitle(Main.SpawnTitle, Main.SpawnSubTitle);
 		GetItem.setJoinItems(p);
 		// Health and food are reset for each online player.
 		for(Player all : Bukkit.getOnlinePlayers()) {
