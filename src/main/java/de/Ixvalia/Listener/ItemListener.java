@@ -3,7 +3,7 @@ package de.Ixvalia.Listener;
 import de.Ixvalia.Lobby.Main.Main;
 import de.Ixvalia.Utils.GetItem;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Color;
@@ -22,19 +22,19 @@ public class ItemListener implements Listener
 {
 	
 	/**
-	 * Both lists hold player names. Name entries can repeat, and remove() drops only one copy.
+	 * Both sets hold player names, each name once however often it is added.
 	 */
-	public static ArrayList<String> hide = new ArrayList<>();
-	public static ArrayList<String> SilentHub = new ArrayList<>();
+	public static HashSet<String> hide = new HashSet<>();
+	public static HashSet<String> SilentHub = new HashSet<>();
 
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		ItemStack i = e.getItem();
 		PlayerInventory inv = p.getInventory();
-		// The whole body runs once per online player. For n players, the rod adds the name n times
-		// and the stick removes it n times. The local item keeps its old type after setItem, so
-		// only one branch runs per click.
+		// The whole body runs once per online player; adding or removing the name again changes
+		// nothing. The local item keeps its old type after setItem, so only one branch runs per
+		// click.
 		for(Player all : Bukkit.getOnlinePlayers()) {
 			try {
 				if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
@@ -142,9 +142,6 @@ public class ItemListener implements Listener
 				if(i.getAmount() == 1) {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						inv.setItem(3, GetItem.getItem(Material.TNT, 2, "§5SilentHub", "§5SilentHub §8• §aan"));
-						// The name is added once per online player and removed once per player
-						// when turning off, so the counts only match if the player count hasn't
-						// changed.
 						SilentHub.add(p.getName());
 						all.hidePlayer(p);
 					}
