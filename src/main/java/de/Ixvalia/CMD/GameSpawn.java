@@ -151,7 +151,7 @@ public class GameSpawn implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

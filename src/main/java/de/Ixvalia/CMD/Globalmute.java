@@ -42,7 +42,7 @@ public class Globalmute implements CommandExecutor, Listener {
 		}
 		
 		
-		return false;
+		return true;
 	}
 	
 	//Events

@@ -31,7 +31,7 @@ public class Ping implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

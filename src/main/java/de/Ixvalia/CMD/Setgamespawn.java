@@ -109,7 +109,7 @@ public class Setgamespawn implements CommandExecutor {
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

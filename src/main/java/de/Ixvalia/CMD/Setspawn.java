@@ -37,7 +37,7 @@ public class Setspawn implements CommandExecutor {
 				p.sendMessage(Main.prefix + "§cSpawn wurde nicht gesetzt! Kontaktiere JonasBeispiel!");			}
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -36,7 +36,7 @@ public class Spawn implements CommandExecutor {
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 }
