@@ -56,10 +56,11 @@ class CommandsTest {
 
 	@Test
 	void spawnCommandsTellTheirErrorsAndNeedLobbyAdminToSet() throws Exception {
-		String out = run(dir, "Bob join", "Bob /spawn", "Bob /gamespawn", "Bob /gamespawn 1", "Bob /setspawn", "Bob /setgamespawn 1");
+		String out = run(dir, "Bob join", "Bob /spawn", "Bob /gamespawn", "Bob /gamespawn 1", "Bob /gamespawn 2", "Bob /setspawn",
+				"Bob /setgamespawn 1");
 		has(out, "[Bob] title: §CFEHLER! / §cSetze zuerst den Spawn!", "[Bob] §8[§eLobby§8] §7§cFEHLER! Kontaktiere JonasBeispiel!",
 				"[Bob] §8[§eLobby§8] §7§cFalscher Syntax!", "[Bob] §8[§eLobby§8] §7§cFEHLER! Spawn nicht vorhanden!");
-		hasNot(out, "gesetzt");
+		hasNot(out, "gesetzt", "internal error");
 	}
 
 	@Test

@@ -40,15 +40,21 @@ public class GameSpawn implements CommandExecutor {
 				}
 			} else if (args[0].equalsIgnoreCase("2")) {
 
-				World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt2"));
-				double x = Main.cfg.getDouble("Lobby.SpawnX2");
-				double y = Main.cfg.getDouble("Lobby.SpawnY2");
-				double z = Main.cfg.getDouble("Lobby.SpawnZ2");
-				double yaw = Main.cfg.getDouble("Lobby.SpawnYaw2");
-				double pitch = Main.cfg.getDouble("Lobby.SpawnPitch2");
-				Location loc = new Location(w, x, y, z, (float) yaw, (float) pitch);
+				try {
 
-				p.teleport(loc);
+					World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt2"));
+					double x = Main.cfg.getDouble("Lobby.SpawnX2");
+					double y = Main.cfg.getDouble("Lobby.SpawnY2");
+					double z = Main.cfg.getDouble("Lobby.SpawnZ2");
+					double yaw = Main.cfg.getDouble("Lobby.SpawnYaw2");
+					double pitch = Main.cfg.getDouble("Lobby.SpawnPitch2");
+					Location loc = new Location(w, x, y, z, (float) yaw, (float) pitch);
+
+					p.teleport(loc);
+				} catch (Exception e) {
+					e.printStackTrace();
+					p.sendMessage(Main.prefix + "§cFEHLER! Spawn nicht vorhanden!");
+				}
 			} else if (args[0].equalsIgnoreCase("3")) {
 
 				try {
@@ -87,15 +93,21 @@ public class GameSpawn implements CommandExecutor {
 
 			} else if (args[0].equalsIgnoreCase("5")) {
 
-				World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt5"));
-				double x = Main.cfg.getDouble("Lobby.SpawnX5");
-				double y = Main.cfg.getDouble("Lobby.SpawnY5");
-				double z = Main.cfg.getDouble("Lobby.SpawnZ5");
-				double yaw = Main.cfg.getDouble("Lobby.SpawnYaw5");
-				double pitch = Main.cfg.getDouble("Lobby.SpawnPitch5");
-				Location loc = new Location(w, x, y, z, (float) yaw, (float) pitch);
+				try {
 
-				p.teleport(loc);
+					World w = Bukkit.getWorld(Main.cfg.getString("Lobby.SpawnWelt5"));
+					double x = Main.cfg.getDouble("Lobby.SpawnX5");
+					double y = Main.cfg.getDouble("Lobby.SpawnY5");
+					double z = Main.cfg.getDouble("Lobby.SpawnZ5");
+					double yaw = Main.cfg.getDouble("Lobby.SpawnYaw5");
+					double pitch = Main.cfg.getDouble("Lobby.SpawnPitch5");
+					Location loc = new Location(w, x, y, z, (float) yaw, (float) pitch);
+
+					p.teleport(loc);
+				} catch (Exception e) {
+					e.printStackTrace();
+					p.sendMessage(Main.prefix + "§cFEHLER! Spawn nicht vorhanden!");
+				}
 
 			} else if (args[0].equalsIgnoreCase("6")) {
 
