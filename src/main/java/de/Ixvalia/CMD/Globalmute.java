@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerChatEvent;
 
 public class Globalmute implements CommandExecutor, Listener {
 
-	public static boolean b = false;
+	public static boolean aktiv = false;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -29,12 +29,12 @@ public class Globalmute implements CommandExecutor, Listener {
 			
 			if(args[0].equalsIgnoreCase("an")) {
 				
-				b = true;
+				aktiv = true;
 				p.sendMessage(Main.prefix + "§7Globalmute erfolreich aktiviert!");
 				Bukkit.broadcastMessage(Main.prefix + "§7Der Globalmute ist nun aktiv!");
 			}
 			if(args[0].equalsIgnoreCase("aus")) {	
-				b = false;
+				aktiv = false;
 				p.sendMessage(Main.prefix + "§7Globalmute erfolreich deaktiviert!");
 				Bukkit.broadcastMessage(Main.prefix + "§7Der Globalmute ist nun deaktiv!");
 			}
@@ -52,7 +52,7 @@ public class Globalmute implements CommandExecutor, Listener {
 		
 		Player p = e.getPlayer();
 		
-		if(b) {
+		if(aktiv) {
 			if(p.hasPermission("Lobby.Chat")) {
 				e.setCancelled(false);
 			} else {
@@ -60,7 +60,7 @@ public class Globalmute implements CommandExecutor, Listener {
 			}
 		}
 		
-		if(!b) {
+		if(!aktiv) {
 			e.setCancelled(false);
 		}
 		

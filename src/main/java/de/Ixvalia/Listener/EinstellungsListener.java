@@ -17,16 +17,17 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 /**
- * The maps b and b2 keep each player's own settings by name.
+ * The maps silentHubOnJoin and scoreboardOnJoin keep each player's own settings by name.
  */
 public class EinstellungsListener implements Listener
 {
 	/**
-	 * JoinListener reads both maps for the joiner. When b is true (false until set), the VIP joiner
-	 * is put into SilentHub. When b2 is false (true until set), the scoreboard is not set on join.
+	 * JoinListener reads both maps for the joiner. When silentHubOnJoin is true (false until set),
+	 * the VIP joiner is put into SilentHub. When scoreboardOnJoin is false (true until set), the
+	 * scoreboard is not set on join.
 	 */
-	public static HashMap<String, Boolean> b = new HashMap<>();
-	public static HashMap<String, Boolean> b2 = new HashMap<>();
+	public static HashMap<String, Boolean> silentHubOnJoin = new HashMap<>();
+	public static HashMap<String, Boolean> scoreboardOnJoin = new HashMap<>();
 	
 	@EventHandler
 	public void onInteract(final PlayerInteractEvent e) {
@@ -54,14 +55,14 @@ public class EinstellungsListener implements Listener
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
 			p.getInventory();
-			// This shows the player's value of b in hotbar slot 5 without changing it: coal for
-			// off, emerald for on.
+			// This shows the player's value of silentHubOnJoin in hotbar slot 5 without changing it:
+			// coal for off, emerald for on.
 			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.TNT) {
 				e.setCancelled(true);
-				if(b.getOrDefault(p.getName(), false) == false) {
+				if(silentHubOnJoin.getOrDefault(p.getName(), false) == false) {
 					p.getInventory().setItem(5, GetItem.getItem(Material.COAL, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §cAUS"));
 					p.closeInventory();
-				} else if(b.getOrDefault(p.getName(), false) == true) {
+				} else if(silentHubOnJoin.getOrDefault(p.getName(), false) == true) {
 					p.getInventory().setItem(5, GetItem.getItem(Material.EMERALD, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §aAN"));
 					p.closeInventory();
 				}
@@ -89,18 +90,18 @@ public class EinstellungsListener implements Listener
 		ItemStack is = e.getItem();
 		PlayerInventory i = p.getInventory();
 		try {
-			// Right-click in air toggles the player's setting. Coal becomes emerald and sets b true;
-			// emerald becomes coal and sets b false.
+			// Right-click in air toggles the player's setting. Coal becomes emerald and sets
+			// silentHubOnJoin true; emerald becomes coal and sets it false.
 			if(e.getAction() == Action.RIGHT_CLICK_AIR && is.getType() == Material.COAL) {
 				i.setItem(5, GetItem.getItem(Material.EMERALD, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §aAN"));
-				b.put(p.getName(), true);
+				silentHubOnJoin.put(p.getName(), true);
 				p.sendMessage("§aAktiviert!");
 			} else if(e.getAction() == Action.LEFT_CLICK_AIR && is.getType() == Material.EMERALD) {
 				i.setItem(5, GetItem.getItem(Material.REDSTONE_COMPARATOR, 1, "§7Einstellungen", "§eEinstellungen §7(Rechtsklick)"));
 			}
 			if(e.getAction() == Action.RIGHT_CLICK_AIR && is.getType() == Material.EMERALD) {
 				i.setItem(5, GetItem.getItem(Material.COAL, 1, "§7Einstellung: SilentHub on Join", "§7SilentHub on Join: §cAUS"));
-				b.put(p.getName(), false);
+				silentHubOnJoin.put(p.getName(), false);
 				p.sendMessage("§cDeaktiviert!");
 			}
 		} catch (Exception e2) {
@@ -113,15 +114,15 @@ public class EinstellungsListener implements Listener
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
-			// Clicking the leash flips the player's b2 and closes the menu.
+			// Clicking the leash flips the player's scoreboardOnJoin and closes the menu.
 			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEASH) {
 				e.setCancelled(true);
-				if(b2.getOrDefault(p.getName(), true) == true) {
-					b2.put(p.getName(), false);
+				if(scoreboardOnJoin.getOrDefault(p.getName(), true) == true) {
+					scoreboardOnJoin.put(p.getName(), false);
 					p.sendMessage("§cDeaktiviert!");
 					p.closeInventory();
-				} else if(b2.getOrDefault(p.getName(), true) == false) {
-					b2.put(p.getName(), true);
+				} else if(scoreboardOnJoin.getOrDefault(p.getName(), true) == false) {
+					scoreboardOnJoin.put(p.getName(), true);
 					p.sendMessage("§aAktiviert!");
 					p.closeInventory();
 				}

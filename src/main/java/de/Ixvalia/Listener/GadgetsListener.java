@@ -18,13 +18,13 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
 
 /**
- * b (LSD boots) and b2 (EffectBoots) hold the names of the players who turned the boots on.
+ * lsdBoots and effectBoots hold the names of the players who turned the boots on.
  */
 public class GadgetsListener implements Listener
 {
 	
-	public ArrayList<String> b2 = new ArrayList<>();
-	public ArrayList<String> b = new ArrayList<>();
+	public ArrayList<String> effectBoots = new ArrayList<>();
+	public ArrayList<String> lsdBoots = new ArrayList<>();
 	
 	@EventHandler
 	public void onInteract(InventoryClickEvent e) {
@@ -96,15 +96,15 @@ public class GadgetsListener implements Listener
 		try {
 			if(e.getWhoClicked() instanceof Player) {
 				p = (Player) e.getWhoClicked();
-				// Leather boots toggle the player in b2. While they are in it, onMove shows hearts at
-				// their location to everyone.
+				// Leather boots toggle the player in effectBoots. While they are in it, onMove shows
+				// hearts at their location to everyone.
 				if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
 					e.setCancelled(true);
-					if(!b2.contains(p.getName())) {
-						b2.add(p.getName());
+					if(!effectBoots.contains(p.getName())) {
+						effectBoots.add(p.getName());
 						p.closeInventory();
-					} else if(b2.contains(p.getName())) {
-						b2.remove(p.getName());
+					} else if(effectBoots.contains(p.getName())) {
+						effectBoots.remove(p.getName());
 						p.closeInventory();
 					}
 				}
@@ -119,7 +119,7 @@ public class GadgetsListener implements Listener
 		Player p = e.getPlayer();
 		// PlayerMoveEvent also fires on head turns, so effects repeat very often while the toggle
 		// is on.
-		if (b2.contains(p.getName())) {
+		if (effectBoots.contains(p.getName())) {
 			for(Player all : Bukkit.getOnlinePlayers()) {
 				all.playEffect(p.getLocation(), Effect.HEART, 20);
 			}
@@ -133,12 +133,12 @@ public class GadgetsListener implements Listener
 			p = (Player) e.getWhoClicked();
 			if(e.getInventory().getName().equals("§cGadgets") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
 				e.setCancelled(true);
-				if(b.contains(p.getName())) {
-					b.remove(p.getName());
+				if(lsdBoots.contains(p.getName())) {
+					lsdBoots.remove(p.getName());
 					p.sendMessage("§cDeaktiviert!");
 					p.closeInventory();
-				} else if(!b.contains(p.getName())) {
-					b.add(p.getName());
+				} else if(!lsdBoots.contains(p.getName())) {
+					lsdBoots.add(p.getName());
 					p.sendMessage("§aAktiviert!");
 					p.closeInventory();
 				}
@@ -150,15 +150,15 @@ public class GadgetsListener implements Listener
 	public void onMove2(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		for(Player all : Bukkit.getOnlinePlayers()) {
-			// When the player is not in b, the return ends the loop at the first player, so this acts
-			// like a single check before the loop.
-			if(b.contains(p.getName())) {
+			// When the player is not in lsdBoots, the return ends the loop at the first player, so
+			// this acts like a single check before the loop.
+			if(lsdBoots.contains(p.getName())) {
 				all.playEffect(p.getLocation(), Effect.COLOURED_DUST, 20);
 				all.playEffect(p.getLocation(), Effect.SLIME, 20);
 				all.playEffect(p.getLocation(), Effect.SMOKE, 20);
 				all.playEffect(p.getLocation(), Effect.MAGIC_CRIT, 20);
 				all.playEffect(p.getLocation(), Effect.FLAME, 20);
-			}else if(!b.contains(p.getName())) {
+			}else if(!lsdBoots.contains(p.getName())) {
 				return;
 			}
 		}

@@ -45,14 +45,14 @@ public class JoinListener implements Listener
 			return;
 		}
 		GetItem.setVIPItems(p);
-		if(EinstellungsListener.b.getOrDefault(p.getName(), false) == true) {
+		if(EinstellungsListener.silentHubOnJoin.getOrDefault(p.getName(), false) == true) {
 			GetItem.SilentHub(p);
 			ItemListener.hide.add(p.getName());
 			for(Player all : Bukkit.getOnlinePlayers()) {
 				all.hidePlayer(p);
 			}
 		}
-		if(EinstellungsListener.b2.getOrDefault(p.getName(), true) == false) {
+		if(EinstellungsListener.scoreboardOnJoin.getOrDefault(p.getName(), true) == false) {
 			return;
 		}
 		Board.setScoreboard(p);
