@@ -110,7 +110,7 @@ public class EinstellungsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract4(InventoryClickEvent e) {
+	public void onClick2(InventoryClickEvent e) {
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();

@@ -27,7 +27,7 @@ public class GadgetsListener implements Listener
 	public ArrayList<String> lsdBoots = new ArrayList<>();
 	
 	@EventHandler
-	public void onInteract(InventoryClickEvent e) {
+	public void onClick(InventoryClickEvent e) {
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
@@ -40,7 +40,7 @@ public class GadgetsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract2(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		Inventory inv = p.getInventory();
 		try {
@@ -57,7 +57,7 @@ public class GadgetsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract3(PlayerInteractEvent e) {
+	public void onInteract2(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		p.getInventory();
 		try {
@@ -80,7 +80,7 @@ public class GadgetsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract4(PlayerInteractEvent e) {
+	public void onInteract3(PlayerInteractEvent e) {
 		try {
 			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem() == null) {
 				e.setCancelled(true);
@@ -91,7 +91,7 @@ public class GadgetsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract5(InventoryClickEvent e) {
+	public void onClick2(InventoryClickEvent e) {
 		Player p = null;
 		try {
 			if(e.getWhoClicked() instanceof Player) {
@@ -127,7 +127,7 @@ public class GadgetsListener implements Listener
 	}
 	
 	@EventHandler
-	public void onInteract6(InventoryClickEvent e) {
+	public void onClick3(InventoryClickEvent e) {
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
