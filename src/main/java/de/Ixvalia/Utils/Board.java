@@ -16,7 +16,7 @@ public class Board {
 	 * the player had before. Teams live on this board only, so other viewers see a rank prefix
 	 * only once their own board is rebuilt.
 	 */
-	public static void setScoreboard(Player all) {
+	public static void setScoreboard(Player viewer) {
 		  ScoreboardManager manager = Bukkit.getScoreboardManager();
 		  Scoreboard board = manager.getNewScoreboard();  
 		  
@@ -43,27 +43,27 @@ public class Board {
 		  
 		  // The first matching permission wins, so a player holding several ranks gets the
 		  // lowest-numbered one. This order must match the team chain below.
-		  if (all.hasPermission(Main.Rang1Perm)) {
+		  if (viewer.hasPermission(Main.Rang1Perm)) {
 		  o.getScore(Main.SB6+Main.Rang1Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang2Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang2Perm)) {
 			  o.getScore(Main.SB6+Main.Rang2Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang3Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang3Perm)) {
 			  o.getScore(Main.SB6+Main.Rang3Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang4Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang4Perm)) {
 			  o.getScore(Main.SB6+Main.Rang4Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang5Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang5Perm)) {
 			  o.getScore(Main.SB6+Main.Rang5Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang6Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang6Perm)) {
 			  o.getScore(Main.SB6+Main.Rang6Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang7Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang7Perm)) {
 			  o.getScore(Main.SB6+Main.Rang7Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang8Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang8Perm)) {
 			  o.getScore(Main.SB6+Main.Rang8Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang9Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang9Perm)) {
 			  o.getScore(Main.SB6+Main.Rang9Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang10Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang10Perm)) {
 			  o.getScore(Main.SB6+Main.Rang10Prefix).setScore(6);
-		  } else if (all.hasPermission(Main.Rang11Perm)) {
+		  } else if (viewer.hasPermission(Main.Rang11Perm)) {
 			  o.getScore(Main.SB6+Main.Rang11Prefix).setScore(6);
 		  } else {
 			  o.getScore(Main.SB6+Main.SpielerPrefix).setScore(6);
@@ -104,36 +104,36 @@ public class Board {
 		  // Every online player, the viewer included, is put on a team so that this viewer sees
 		  // each name with its prefix.
 		  for (Player p : Bukkit.getOnlinePlayers()) {
-			  String team1 = "";
+			  String team = "";
 			  if (p.hasPermission(Main.Rang1Perm)) {
-				  team1 = "a";
+				  team = "a";
 			  } else if (p.hasPermission(Main.Rang2Perm)) {
-				  team1 = "b";
+				  team = "b";
 			  } else if (p.hasPermission(Main.Rang3Perm)) {
-				  team1 = "c";
+				  team = "c";
 			  } else if (p.hasPermission(Main.Rang4Perm)) {
-				  team1 = "d";
+				  team = "d";
 			  } else if (p.hasPermission(Main.Rang5Perm)) {
-				  team1 = "e";
+				  team = "e";
 			  } else if (p.hasPermission(Main.Rang6Perm)) {
-				  team1 = "f";
+				  team = "f";
 			  } else if (p.hasPermission(Main.Rang7Perm)) {
-				  team1 = "g";
+				  team = "g";
 			  } else if (p.hasPermission(Main.Rang8Perm)) {
-				  team1 = "h";
+				  team = "h";
 			  } else if (p.hasPermission(Main.Rang9Perm)) {
-				  team1 = "i";
+				  team = "i";
 			  } else if (p.hasPermission(Main.Rang10Perm)) {
-				  team1 = "j";
+				  team = "j";
 			  } else if (p.hasPermission(Main.Rang11Perm)) {
-				  team1 = "k";
+				  team = "k";
 			  } else {
-				  team1 = "l";        
+				  team = "l";        
 			  }
-		  board.getTeam(team1).addPlayer(p);
+		  board.getTeam(team).addPlayer(p);
 		  }
 		  // This replaces whatever board the player was shown before.
-		  all.setScoreboard(board);
+		  viewer.setScoreboard(board);
 		 }
 	
 }
