@@ -33,7 +33,6 @@ public class EinstellungsListener implements Listener
 	public void onInteract(final PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		ItemStack is = e.getItem();
-		p.getInventory();
 		// The menu is built on every interact but only opened for a right-click in air while
 		// holding a comparator.
 		final Inventory i = Bukkit.createInventory(p, 9, "§eEinstellungen");
@@ -54,7 +53,6 @@ public class EinstellungsListener implements Listener
 		Player p = null;
 		if(e.getWhoClicked() instanceof Player) {
 			p = (Player) e.getWhoClicked();
-			p.getInventory();
 			// This shows the player's value of silentHubOnJoin in hotbar slot 5 without changing it:
 			// coal for off, emerald for on.
 			if(e.getInventory().getName().equals("§eEinstellungen") && e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.TNT) {

@@ -59,7 +59,6 @@ public class GadgetsListener implements Listener
 	@EventHandler
 	public void onInteract2(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		p.getInventory();
 		try {
 			// Every online player sees the effects at the user's location. The sounds reach only
 			// the user, once.
