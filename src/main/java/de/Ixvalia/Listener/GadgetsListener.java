@@ -1,5 +1,6 @@
 package de.Ixvalia.Listener;
 
+import de.Ixvalia.Lobby.Main.Main;
 import de.Ixvalia.Utils.GetItem;
 
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public class GadgetsListener implements Listener
 			// Left-clicking with the saddle, in air or on a block, puts the gadget chest back into
 			// hotbar slot 4.
 			if(e.getAction() == Action.LEFT_CLICK_AIR && e.getItem().getType() == Material.SADDLE) {
-				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, "§7Zeigt dir die Gadgets an!", "§cGadgets §7(Rechtsklick)"));
+				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, Main.GB, Main.GN));
 			} if(e.getAction() == Action.LEFT_CLICK_BLOCK && e.getItem().getType() == Material.SADDLE) {
-				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, "§7Zeigt dir die Gadgets an!", "§cGadgets §7(Rechtsklick)"));
+				inv.setItem(4, GetItem.getItem(Material.CHEST, 1, Main.GB, Main.GN));
 			}
 		} catch (Exception e2) {
 			
